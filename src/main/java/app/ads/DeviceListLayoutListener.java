@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.ViewTreeObserver;
+
+import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceDeviceList;
+
+import ads.BannerAdState;
+
+/**
+ * Global layout fires on every layout pass. The device list's adsInitialized flag lets only the
+ * first pass that wins it load a banner.
+ */
+public final class DeviceListLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final BusinessWatchFaceDeviceList activity;
+
+    public DeviceListLayoutListener(BusinessWatchFaceDeviceList businessWatchFaceDeviceList, int i) {
+        this.kind = i;
+        this.activity = businessWatchFaceDeviceList;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        switch (this.kind) {
+            case 0: {
+                // Loads the banner once, only when ads may be requested
+                BusinessWatchFaceDeviceList activity = this.activity;
+                // The flag flips before canRequestAds is read, so a false result there blocks all
+                // later attempts from this listener.
+                if (!activity.adsInitialized.getAndSet(true)
+                        && ((BannerAdState) activity.bannerAdManager.state).canRequestAds()) {
+                    activity.loadBannerAd();
+                }
+                return;
+            }
+            // This kind loads without consulting canRequestAds, as soon as the flag was unset.
+            default: {
+                BusinessWatchFaceDeviceList activity = this.activity;
+                if (!activity.adsInitialized.getAndSet(true)) {
+                    Log.e("BannerAds", "BannerAds");
+                    activity.loadBannerAd();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.ViewTreeObserver;
+
+import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceFAQs;
+
+import ads.BannerAdState;
+
+/**
+ * Global layout fires on every layout pass. The FAQ screen's adsInitialized flag ensures at most
+ * one banner load for that activity.
+ */
+public final class FaqLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final BusinessWatchFaceFAQs activity;
+
+    public FaqLayoutListener(BusinessWatchFaceFAQs businessWatchFaceFAQs, int i) {
+        this.kind = i;
+        this.activity = businessWatchFaceFAQs;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        switch (this.kind) {
+            case 0: {
+                // Loads the banner once, only when ads may be requested
+                BusinessWatchFaceFAQs activity = this.activity;
+                // getAndSet runs first, so when canRequestAds is false the flag stays set and no
+                // later pass retries.
+                if (!activity.adsInitialized.getAndSet(true)
+                        && ((BannerAdState) activity.bannerAdManager.state).canRequestAds()) {
+                    activity.loadBannerAd();
+                }
+                return;
+            }
+            // This kind skips the canRequestAds check and loads whenever the flag was still unset.
+            default: {
+                BusinessWatchFaceFAQs activity = this.activity;
+                if (!activity.adsInitialized.getAndSet(true)) {
+                    Log.e("BannerAds", "BannerAds");
+                    activity.loadBannerAd();
+                }
+                return;
+            }
+        }
+    }
+}

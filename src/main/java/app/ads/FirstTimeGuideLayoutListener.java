@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.ViewTreeObserver;
+
+import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceFirstTimeGuide;
+
+import ads.BannerAdState;
+
+/**
+ * Global layout fires on every layout pass. The first-time guide's adsInitialized flag allows a
+ * single banner load per activity instance.
+ */
+public final class FirstTimeGuideLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final BusinessWatchFaceFirstTimeGuide activity;
+
+    public FirstTimeGuideLayoutListener(BusinessWatchFaceFirstTimeGuide businessWatchFaceFirstTimeGuide, int i) {
+        this.kind = i;
+        this.activity = businessWatchFaceFirstTimeGuide;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        switch (this.kind) {
+            case 0: {
+                // Loads the banner once, only when ads may be requested
+                BusinessWatchFaceFirstTimeGuide activity = this.activity;
+                // The flag is set before canRequestAds is evaluated, so if that returns false the
+                // banner is never loaded by this listener.
+                if (!activity.adsInitialized.getAndSet(true)
+                        && ((BannerAdState) activity.bannerAdManager.state).canRequestAds()) {
+                    activity.loadBannerAd();
+                }
+                return;
+            }
+            // This kind ignores canRequestAds and loads as soon as the flag was unset.
+            default: {
+                BusinessWatchFaceFirstTimeGuide activity = this.activity;
+                if (!activity.adsInitialized.getAndSet(true)) {
+                    Log.e("BannerAds", "BannerAds");
+                    activity.loadBannerAd();
+                }
+                return;
+            }
+        }
+    }
+}

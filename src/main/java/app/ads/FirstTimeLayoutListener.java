@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.ViewTreeObserver;
+
+import com.watchface.wearos.businesswatchface.activity.BusinessDeviceFirstTime;
+
+import ads.BannerAdState;
+
+/**
+ * Global layout fires on every layout pass. The shared adsInitialized flag limits this activity to
+ * at most one banner load.
+ */
+public final class FirstTimeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final BusinessDeviceFirstTime activity;
+
+    public FirstTimeLayoutListener(BusinessDeviceFirstTime businessDeviceFirstTime, int i) {
+        this.kind = i;
+        this.activity = businessDeviceFirstTime;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        switch (this.kind) {
+            case 0: {
+                // Loads the banner once, only when ads may be requested
+                BusinessDeviceFirstTime activity = this.activity;
+                // getAndSet runs first, so the flag is set even when canRequestAds is false, and
+                // later layout passes will not retry.
+                if (!activity.adsInitialized.getAndSet(true)
+                        && ((BannerAdState) activity.bannerAdManager.state).canRequestAds()) {
+                    activity.loadBannerAd();
+                }
+                return;
+            }
+            // This kind skips the canRequestAds check and loads whenever the flag was still unset.
+            default: {
+                BusinessDeviceFirstTime activity = this.activity;
+                if (!activity.adsInitialized.getAndSet(true)) {
+                    Log.e("BannerAds", "BannerAds");
+                    activity.loadBannerAd();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads;
+
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceFrameGuide;
+
+/**
+ * Requests an interstitial for the frame guide screen once the ads SDK reports initialization
+ * complete; the reported status is not examined.
+ */
+public final class FrameGuideAdInitListener implements OnInitializationCompleteListener {
+    public final int kind;
+    public final BusinessWatchFaceFrameGuide activity;
+
+    public FrameGuideAdInitListener(BusinessWatchFaceFrameGuide businessWatchFaceFrameGuide, int i) {
+        this.kind = i;
+        this.activity = businessWatchFaceFrameGuide;
+    }
+
+    @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        BusinessWatchFaceFrameGuide activity = this.activity;
+        // Both branches issue the same request. Kind 2 on InterstitialLoadCallback stores the
+        // outcome in BusinessWatchFaceFrameGuide's interstitialAd field, which requires that
+        // activity type.
+        switch (this.kind) {
+            case 0: {
+                AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
+                AdManagerInterstitialAd.load(activity, "/YOUR_NETWORK_CODE/YOUR_INTERSTITIAL_AD_UNIT", request,
+                        new InterstitialLoadCallback(activity, 2));
+                return;
+            }
+            default: {
+                AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
+                AdManagerInterstitialAd.load(activity, "/YOUR_NETWORK_CODE/YOUR_INTERSTITIAL_AD_UNIT", request,
+                        new InterstitialLoadCallback(activity, 2));
+                return;
+            }
+        }
+    }
+}

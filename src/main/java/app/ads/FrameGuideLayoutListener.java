@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.ViewTreeObserver;
+
+import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceFrameGuide;
+
+import ads.BannerAdState;
+
+/**
+ * Global layout fires on every layout pass. The frame guide's adsInitialized flag makes the banner
+ * load happen at most once per activity.
+ */
+public final class FrameGuideLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final BusinessWatchFaceFrameGuide activity;
+
+    public FrameGuideLayoutListener(BusinessWatchFaceFrameGuide businessWatchFaceFrameGuide, int i) {
+        this.kind = i;
+        this.activity = businessWatchFaceFrameGuide;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        switch (this.kind) {
+            case 0: {
+                // Loads the banner once, only when ads may be requested
+                BusinessWatchFaceFrameGuide activity = this.activity;
+                // getAndSet runs before the canRequestAds check, so a false result leaves the flag
+                // set and later passes do nothing.
+                if (!activity.adsInitialized.getAndSet(true)
+                        && ((BannerAdState) activity.bannerAdManager.state).canRequestAds()) {
+                    activity.loadBannerAd();
+                }
+                return;
+            }
+            // This kind loads without checking canRequestAds, whenever the flag was unset.
+            default: {
+                BusinessWatchFaceFrameGuide activity = this.activity;
+                if (!activity.adsInitialized.getAndSet(true)) {
+                    Log.e("BannerAds", "BannerAds");
+                    activity.loadBannerAd();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ads;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
+import com.watchface.wearos.businesswatchface.activity.BusinessDeviceFirstTime;
+import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceDeviceList;
+import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceFrameGuide;
+import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceHome;
+import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceSettings;
+
+/**
+ * Nulls the owning screen's interstitialAd once the ad has been dismissed or failed to show, so
+ * that instance is not shown again. Kind selects the screen, using the same numbering as
+ * InterstitialLoadCallback.
+ */
+public final class InterstitialContentCallback extends FullScreenContentCallback {
+    public final int kind;
+    /**
+     * This must be an InterstitialLoadCallback whose activity matches kind, because every branch
+     * casts both and would otherwise throw.
+     */
+    public final AdManagerInterstitialAdLoadCallback loadCallback;
+
+    public InterstitialContentCallback(AdManagerInterstitialAdLoadCallback adManagerInterstitialAdLoadCallback, int i) {
+        this.kind = i;
+        this.loadCallback = adManagerInterstitialAdLoadCallback;
+    }
+
+    private final void onFirstTimeAdShown() {}
+
+    private final void onDeviceListAdShown() {}
+
+    private final void onFrameGuideAdShown() {}
+
+    private final void onHomeAdShown() {}
+
+    private final void onSettingsAdShown() {}
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
+        // Kinds 0 to 3 map to the first-time, device list, frame guide and home screens; anything
+        // else maps to settings.
+        switch (this.kind) {
+            case 0:
+                ((BusinessDeviceFirstTime) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                return;
+            case 1:
+                ((BusinessWatchFaceDeviceList) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                return;
+            case 2:
+                ((BusinessWatchFaceFrameGuide) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                return;
+            case 3:
+                ((BusinessWatchFaceHome) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                return;
+            default:
+                ((BusinessWatchFaceSettings) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        // A failed show also drops the reference, so that screen has no interstitial until another
+        // load succeeds.
+        switch (this.kind) {
+            case 0:
+                ((BusinessDeviceFirstTime) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                return;
+            case 1:
+                ((BusinessWatchFaceDeviceList) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                return;
+            case 2:
+                ((BusinessWatchFaceFrameGuide) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                return;
+            case 3:
+                ((BusinessWatchFaceHome) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                return;
+            default:
+                ((BusinessWatchFaceSettings) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
+        // Showing the ad changes no state here; the reference is cleared only on dismissal or a
+        // failed show.
+        switch (this.kind) {
+        }
+    }
+}
