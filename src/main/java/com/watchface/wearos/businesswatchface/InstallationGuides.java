@@ -1,0 +1,7 @@
+package com.watchface.wearos.businesswatchface;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Shows its title, from the manifest's label, in the action bar. */
+public class InstallationGuides extends AppCompatActivity {
+}
