@@ -32,9 +32,13 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListTest {
+    /** Errors that no consumer took, which would crash the app on a phone. */
+    private final List<Throwable> unhandled = new ArrayList<>();
+
     @Before
     public void readOnThisThread() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setErrorHandler(unhandled::add);
     }
 
     @After
@@ -71,5 +75,6 @@ public class DeviceListTest {
         ShadowBluetoothAdapter.setIsBluetoothSupported(false);
         assertEquals(List.of(), shownNames(BusinessDeviceFirstTime.class));
         assertEquals(List.of(), shownNames(BusinessWatchFaceDeviceList.class));
+        assertEquals(List.of(), unhandled);
     }
 }
