@@ -26,10 +26,10 @@ public final class DeviceListLayoutListener implements ViewTreeObserver.OnGlobal
             case 0: {
                 // Loads the banner once, only when ads may be requested
                 BusinessWatchFaceDeviceList activity = this.activity;
-                // The flag flips before canRequestAds is read, so a false result there blocks all
-                // later attempts from this listener.
-                if (!activity.adsInitialized.getAndSet(true)
-                        && ((BannerAdState) activity.bannerAdManager.state).canRequestAds()) {
+                // canRequestAds is read first, so a pass without consent leaves the flag unset and a
+                // later pass may still load.
+                if (((BannerAdState) activity.bannerAdManager.state).canRequestAds()
+                        && !activity.adsInitialized.getAndSet(true)) {
                     activity.loadBannerAd();
                 }
                 return;

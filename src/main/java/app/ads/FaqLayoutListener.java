@@ -26,10 +26,10 @@ public final class FaqLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
             case 0: {
                 // Loads the banner once, only when ads may be requested
                 BusinessWatchFaceFAQs activity = this.activity;
-                // getAndSet runs first, so when canRequestAds is false the flag stays set and no
-                // later pass retries.
-                if (!activity.adsInitialized.getAndSet(true)
-                        && ((BannerAdState) activity.bannerAdManager.state).canRequestAds()) {
+                // canRequestAds is read first, so a pass without consent leaves the flag unset and a
+                // later pass may still load.
+                if (((BannerAdState) activity.bannerAdManager.state).canRequestAds()
+                        && !activity.adsInitialized.getAndSet(true)) {
                     activity.loadBannerAd();
                 }
                 return;

@@ -26,10 +26,10 @@ public final class FirstTimeGuideLayoutListener implements ViewTreeObserver.OnGl
             case 0: {
                 // Loads the banner once, only when ads may be requested
                 BusinessWatchFaceFirstTimeGuide activity = this.activity;
-                // The flag is set before canRequestAds is evaluated, so if that returns false the
-                // banner is never loaded by this listener.
-                if (!activity.adsInitialized.getAndSet(true)
-                        && ((BannerAdState) activity.bannerAdManager.state).canRequestAds()) {
+                // canRequestAds is read first, so a pass without consent leaves the flag unset and a
+                // later pass may still load.
+                if (((BannerAdState) activity.bannerAdManager.state).canRequestAds()
+                        && !activity.adsInitialized.getAndSet(true)) {
                     activity.loadBannerAd();
                 }
                 return;

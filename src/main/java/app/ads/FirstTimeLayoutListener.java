@@ -26,10 +26,10 @@ public final class FirstTimeLayoutListener implements ViewTreeObserver.OnGlobalL
             case 0: {
                 // Loads the banner once, only when ads may be requested
                 BusinessDeviceFirstTime activity = this.activity;
-                // getAndSet runs first, so the flag is set even when canRequestAds is false, and
-                // later layout passes will not retry.
-                if (!activity.adsInitialized.getAndSet(true)
-                        && ((BannerAdState) activity.bannerAdManager.state).canRequestAds()) {
+                // canRequestAds is read first, so a pass without consent leaves the flag unset and a
+                // later pass may still load.
+                if (((BannerAdState) activity.bannerAdManager.state).canRequestAds()
+                        && !activity.adsInitialized.getAndSet(true)) {
                     activity.loadBannerAd();
                 }
                 return;

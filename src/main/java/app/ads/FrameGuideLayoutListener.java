@@ -26,10 +26,10 @@ public final class FrameGuideLayoutListener implements ViewTreeObserver.OnGlobal
             case 0: {
                 // Loads the banner once, only when ads may be requested
                 BusinessWatchFaceFrameGuide activity = this.activity;
-                // getAndSet runs before the canRequestAds check, so a false result leaves the flag
-                // set and later passes do nothing.
-                if (!activity.adsInitialized.getAndSet(true)
-                        && ((BannerAdState) activity.bannerAdManager.state).canRequestAds()) {
+                // canRequestAds is read first, so a pass without consent leaves the flag unset and a
+                // later pass may still load.
+                if (((BannerAdState) activity.bannerAdManager.state).canRequestAds()
+                        && !activity.adsInitialized.getAndSet(true)) {
                     activity.loadBannerAd();
                 }
                 return;

@@ -71,12 +71,15 @@ public class AdsTest {
         }
     }
 
-    private static int bannersAfterLayoutPasses(Class<?> screen) {
-        ViewGroup container = start(screen).findViewById(R.id.banner_container);
+    private static int bannersAfterLayoutPasses(ViewGroup container) {
         for (int pass = 0; pass < 3; pass++) {
             container.getViewTreeObserver().dispatchOnGlobalLayout();
         }
         return container.getChildCount();
+    }
+
+    private static int bannersAfterLayoutPasses(Class<?> screen) {
+        return bannersAfterLayoutPasses((ViewGroup) start(screen).findViewById(R.id.banner_container));
     }
 
     @Test
@@ -86,11 +89,17 @@ public class AdsTest {
         }
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("IABTCF_gdprApplies", 1).putString("IABTCF_PurposeConsents", "0111").commit();
-        for (Class<?> screen : BANNER_SCREENS) {
-            assertEquals(screen.getSimpleName(), 0, bannersAfterLayoutPasses(screen));
+        ViewGroup[] refused = new ViewGroup[BANNER_SCREENS.length];
+        for (int i = 0; i < BANNER_SCREENS.length; i++) {
+            refused[i] = start(BANNER_SCREENS[i]).findViewById(R.id.banner_container);
+            assertEquals(BANNER_SCREENS[i].getSimpleName(), 0, bannersAfterLayoutPasses(refused[i]));
         }
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("IABTCF_PurposeConsents", "1000").commit();
         assertEquals(1, bannersAfterLayoutPasses(BusinessWatchFaceFAQs.class));
+        // Consent given after a screen's first layout passes: its next pass loads the banner
+        for (int i = 0; i < BANNER_SCREENS.length; i++) {
+            assertEquals(BANNER_SCREENS[i].getSimpleName(), 1, bannersAfterLayoutPasses(refused[i]));
+        }
     }
 }
