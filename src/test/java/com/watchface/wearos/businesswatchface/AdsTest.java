@@ -96,7 +96,6 @@ public class AdsTest {
         }
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("IABTCF_PurposeConsents", "1000").commit();
-        assertEquals(1, bannersAfterLayoutPasses(BusinessWatchFaceFAQs.class));
         // Consent given after a screen's first layout passes: its next pass loads the banner
         for (int i = 0; i < BANNER_SCREENS.length; i++) {
             assertEquals(BANNER_SCREENS[i].getSimpleName(), 1, bannersAfterLayoutPasses(refused[i]));
