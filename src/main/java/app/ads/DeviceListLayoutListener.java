@@ -5,8 +5,6 @@ import android.view.ViewTreeObserver;
 
 import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceDeviceList;
 
-import ads.BannerAdState;
-
 /**
  * Global layout fires on every layout pass. The device list's adsInitialized flag lets only the
  * first pass that wins it load a banner.
@@ -28,7 +26,7 @@ public final class DeviceListLayoutListener implements ViewTreeObserver.OnGlobal
                 BusinessWatchFaceDeviceList activity = this.activity;
                 // canRequestAds is read first, so a pass without consent leaves the flag unset and a
                 // later pass may still load.
-                if (((BannerAdState) activity.bannerAdManager.state).canRequestAds()
+                if (activity.bannerAdManager.state.canRequestAds()
                         && !activity.adsInitialized.getAndSet(true)) {
                     activity.loadBannerAd();
                 }

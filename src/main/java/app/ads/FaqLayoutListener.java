@@ -5,8 +5,6 @@ import android.view.ViewTreeObserver;
 
 import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceFAQs;
 
-import ads.BannerAdState;
-
 /**
  * Global layout fires on every layout pass. The FAQ screen's adsInitialized flag ensures at most
  * one banner load for that activity.
@@ -28,7 +26,7 @@ public final class FaqLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
                 BusinessWatchFaceFAQs activity = this.activity;
                 // canRequestAds is read first, so a pass without consent leaves the flag unset and a
                 // later pass may still load.
-                if (((BannerAdState) activity.bannerAdManager.state).canRequestAds()
+                if (activity.bannerAdManager.state.canRequestAds()
                         && !activity.adsInitialized.getAndSet(true)) {
                     activity.loadBannerAd();
                 }

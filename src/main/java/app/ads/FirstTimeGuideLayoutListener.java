@@ -5,8 +5,6 @@ import android.view.ViewTreeObserver;
 
 import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceFirstTimeGuide;
 
-import ads.BannerAdState;
-
 /**
  * Global layout fires on every layout pass. The first-time guide's adsInitialized flag allows a
  * single banner load per activity instance.
@@ -28,7 +26,7 @@ public final class FirstTimeGuideLayoutListener implements ViewTreeObserver.OnGl
                 BusinessWatchFaceFirstTimeGuide activity = this.activity;
                 // canRequestAds is read first, so a pass without consent leaves the flag unset and a
                 // later pass may still load.
-                if (((BannerAdState) activity.bannerAdManager.state).canRequestAds()
+                if (activity.bannerAdManager.state.canRequestAds()
                         && !activity.adsInitialized.getAndSet(true)) {
                     activity.loadBannerAd();
                 }

@@ -5,8 +5,6 @@ import android.view.ViewTreeObserver;
 
 import com.watchface.wearos.businesswatchface.activity.BusinessDeviceFirstTime;
 
-import ads.BannerAdState;
-
 /**
  * Global layout fires on every layout pass. The shared adsInitialized flag limits this activity to
  * at most one banner load.
@@ -28,7 +26,7 @@ public final class FirstTimeLayoutListener implements ViewTreeObserver.OnGlobalL
                 BusinessDeviceFirstTime activity = this.activity;
                 // canRequestAds is read first, so a pass without consent leaves the flag unset and a
                 // later pass may still load.
-                if (((BannerAdState) activity.bannerAdManager.state).canRequestAds()
+                if (activity.bannerAdManager.state.canRequestAds()
                         && !activity.adsInitialized.getAndSet(true)) {
                     activity.loadBannerAd();
                 }

@@ -5,8 +5,6 @@ import android.view.ViewTreeObserver;
 
 import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceFrameGuide;
 
-import ads.BannerAdState;
-
 /**
  * Global layout fires on every layout pass. The frame guide's adsInitialized flag makes the banner
  * load happen at most once per activity.
@@ -28,7 +26,7 @@ public final class FrameGuideLayoutListener implements ViewTreeObserver.OnGlobal
                 BusinessWatchFaceFrameGuide activity = this.activity;
                 // canRequestAds is read first, so a pass without consent leaves the flag unset and a
                 // later pass may still load.
-                if (((BannerAdState) activity.bannerAdManager.state).canRequestAds()
+                if (activity.bannerAdManager.state.canRequestAds()
                         && !activity.adsInitialized.getAndSet(true)) {
                     activity.loadBannerAd();
                 }

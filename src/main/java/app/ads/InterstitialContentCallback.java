@@ -2,7 +2,6 @@ package app.ads;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.watchface.wearos.businesswatchface.activity.BusinessDeviceFirstTime;
 import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceDeviceList;
 import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceFrameGuide;
@@ -16,15 +15,12 @@ import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceSettings
  */
 public final class InterstitialContentCallback extends FullScreenContentCallback {
     public final int kind;
-    /**
-     * This must be an InterstitialLoadCallback whose activity matches kind, because every branch
-     * casts both and would otherwise throw.
-     */
-    public final AdManagerInterstitialAdLoadCallback loadCallback;
+    /** Its activity must match kind, because every branch casts it and would otherwise throw. */
+    public final InterstitialLoadCallback loadCallback;
 
-    public InterstitialContentCallback(AdManagerInterstitialAdLoadCallback adManagerInterstitialAdLoadCallback, int i) {
+    public InterstitialContentCallback(InterstitialLoadCallback interstitialLoadCallback, int i) {
         this.kind = i;
-        this.loadCallback = adManagerInterstitialAdLoadCallback;
+        this.loadCallback = interstitialLoadCallback;
     }
 
     private final void onFirstTimeAdShown() {}
@@ -43,19 +39,19 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
         // else maps to settings.
         switch (this.kind) {
             case 0:
-                ((BusinessDeviceFirstTime) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                ((BusinessDeviceFirstTime) this.loadCallback.activity).interstitialAd = null;
                 return;
             case 1:
-                ((BusinessWatchFaceDeviceList) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                ((BusinessWatchFaceDeviceList) this.loadCallback.activity).interstitialAd = null;
                 return;
             case 2:
-                ((BusinessWatchFaceFrameGuide) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                ((BusinessWatchFaceFrameGuide) this.loadCallback.activity).interstitialAd = null;
                 return;
             case 3:
-                ((BusinessWatchFaceHome) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                ((BusinessWatchFaceHome) this.loadCallback.activity).interstitialAd = null;
                 return;
             default:
-                ((BusinessWatchFaceSettings) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                ((BusinessWatchFaceSettings) this.loadCallback.activity).interstitialAd = null;
                 return;
         }
     }
@@ -66,19 +62,19 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
         // load succeeds.
         switch (this.kind) {
             case 0:
-                ((BusinessDeviceFirstTime) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                ((BusinessDeviceFirstTime) this.loadCallback.activity).interstitialAd = null;
                 return;
             case 1:
-                ((BusinessWatchFaceDeviceList) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                ((BusinessWatchFaceDeviceList) this.loadCallback.activity).interstitialAd = null;
                 return;
             case 2:
-                ((BusinessWatchFaceFrameGuide) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                ((BusinessWatchFaceFrameGuide) this.loadCallback.activity).interstitialAd = null;
                 return;
             case 3:
-                ((BusinessWatchFaceHome) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                ((BusinessWatchFaceHome) this.loadCallback.activity).interstitialAd = null;
                 return;
             default:
-                ((BusinessWatchFaceSettings) ((InterstitialLoadCallback) this.loadCallback).activity).interstitialAd = null;
+                ((BusinessWatchFaceSettings) this.loadCallback.activity).interstitialAd = null;
                 return;
         }
     }

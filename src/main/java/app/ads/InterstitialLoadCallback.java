@@ -63,8 +63,8 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
             case 0:
                 ((BusinessDeviceFirstTime) this.activity).interstitialAd = adManagerInterstitialAd;
                 Log.e("FBAct", "onAdLoaded");
-                // InterstitialContentCallback casts this back to InterstitialLoadCallback, so the
-                // two classes must stay paired and keep matching kind numbers.
+                // InterstitialContentCallback casts this instance's activity by kind, so the two
+                // classes must keep matching kind numbers.
                 adManagerInterstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this, 0));
                 return;
             case 1:
