@@ -26,9 +26,8 @@ public final class ActivityListConsumer implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        int kind = this.kind;
         List list = (List) obj;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 // Kind 0 requires a BusinessDeviceFirstTime, and any other kind a
                 // BusinessWatchFaceDeviceList; otherwise the cast throws.

@@ -21,7 +21,6 @@ public final class DeviceListAdInitListener implements OnInitializationCompleteL
 
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        BusinessWatchFaceDeviceList activity = this.activity;
         // Both branches issue the same request. Kind 1 on InterstitialLoadCallback stores the
         // outcome in BusinessWatchFaceDeviceList's interstitialAd field, which requires that
         // activity type.

@@ -23,7 +23,6 @@ public final class FaqLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         switch (this.kind) {
             case 0: {
                 // Loads the banner once, only when ads may be requested
-                BusinessWatchFaceFAQs activity = this.activity;
                 // canRequestAds is read first, so a pass without consent leaves the flag unset and a
                 // later pass may still load.
                 if (activity.bannerAdManager.state.canRequestAds()
@@ -34,7 +33,6 @@ public final class FaqLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
             }
             // This kind skips the canRequestAds check and loads whenever the flag was still unset.
             default: {
-                BusinessWatchFaceFAQs activity = this.activity;
                 if (!activity.adsInitialized.getAndSet(true)) {
                     Log.e("BannerAds", "BannerAds");
                     activity.loadBannerAd();

@@ -21,7 +21,6 @@ public final class FirstTimeAdInitListener implements OnInitializationCompleteLi
 
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        BusinessDeviceFirstTime activity = this.activity;
         // Both branches build the same request. Kind 0 on InterstitialLoadCallback stores the
         // result in BusinessDeviceFirstTime's interstitialAd field and requires that activity
         // type.

@@ -23,7 +23,6 @@ public final class FirstTimeLayoutListener implements ViewTreeObserver.OnGlobalL
         switch (this.kind) {
             case 0: {
                 // Loads the banner once, only when ads may be requested
-                BusinessDeviceFirstTime activity = this.activity;
                 // canRequestAds is read first, so a pass without consent leaves the flag unset and a
                 // later pass may still load.
                 if (activity.bannerAdManager.state.canRequestAds()
@@ -34,7 +33,6 @@ public final class FirstTimeLayoutListener implements ViewTreeObserver.OnGlobalL
             }
             // This kind skips the canRequestAds check and loads whenever the flag was still unset.
             default: {
-                BusinessDeviceFirstTime activity = this.activity;
                 if (!activity.adsInitialized.getAndSet(true)) {
                     Log.e("BannerAds", "BannerAds");
                     activity.loadBannerAd();

@@ -21,7 +21,6 @@ public final class FrameGuideAdInitListener implements OnInitializationCompleteL
 
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        BusinessWatchFaceFrameGuide activity = this.activity;
         // Both branches issue the same request. Kind 2 on InterstitialLoadCallback stores the
         // outcome in BusinessWatchFaceFrameGuide's interstitialAd field, which requires that
         // activity type.

@@ -22,7 +22,6 @@ public final class SettingsAdInitListener implements OnInitializationCompleteLis
 
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        BusinessWatchFaceSettings activity = this.activity;
         // Both branches build the same request. Passing 4 to InterstitialLoadCallback routes the
         // loaded ad into the settings screen's interstitialAd field.
         switch (this.kind) {

@@ -49,7 +49,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                BusinessWatchFaceSettings activity = this.activity;
                 try {
                     activity.startActivity(new Intent(activity, BusinessWatchFaceFAQs.class));
                     // This must come after startActivity so the custom enter and exit animations
@@ -60,7 +59,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                BusinessWatchFaceSettings activity = this.activity;
                 try {
                     // The shared text embeds a string resource and a web store link built from the
                     // package name, so it always points at the installed package.
@@ -78,7 +76,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                BusinessWatchFaceSettings activity = this.activity;
                 try {
                     activity.startActivity(new Intent(activity, InstallationGuides.class));
                     activity.overridePendingTransition(2130772012, 2130772013);
@@ -87,7 +84,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                BusinessWatchFaceSettings activity = this.activity;
                 try {
                     activity.startActivity(new Intent(activity, WatchGuides.class));
                     activity.overridePendingTransition(2130772012, 2130772013);
