@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.watchface.wearos.businesswatchface.InstallationGuides;
+import com.watchface.wearos.businesswatchface.R;
 import com.watchface.wearos.businesswatchface.WatchGuides;
 import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceFAQs;
 import com.watchface.wearos.businesswatchface.activity.BusinessWatchFaceSettings;
@@ -65,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT",
-                            "Try this awesome application " + activity.getResources().getString(2131886108)
+                            "Try this awesome application " + activity.getResources().getString(R.string.app_name)
                             + " .click the link to download now http://play.google.com/store/apps/details?id="
                             + activity.getPackageName());
                     // The chooser asks the user for a target each time instead of using a
