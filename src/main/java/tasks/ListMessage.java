@@ -16,9 +16,9 @@ public final class ListMessage implements Runnable {
     public final AppCompatActivity activity;
     public final List list;
 
-    public ListMessage(int i, AppCompatActivity appCompatActivity, List list) {
-        this.kind = i;
-        this.activity = appCompatActivity;
+    public ListMessage(int kind, AppCompatActivity activity, List list) {
+        this.kind = kind;
+        this.activity = activity;
         this.list = list;
     }
 

@@ -19,9 +19,9 @@ public final class ActivityListConsumer implements Consumer {
     public final int kind;
     public final AppCompatActivity activity;
 
-    public ActivityListConsumer(AppCompatActivity appCompatActivity, int i) {
-        this.kind = i;
-        this.activity = appCompatActivity;
+    public ActivityListConsumer(AppCompatActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer

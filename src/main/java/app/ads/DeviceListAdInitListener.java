@@ -14,9 +14,9 @@ public final class DeviceListAdInitListener implements OnInitializationCompleteL
     public final int kind;
     public final BusinessWatchFaceDeviceList activity;
 
-    public DeviceListAdInitListener(BusinessWatchFaceDeviceList businessWatchFaceDeviceList, int i) {
-        this.kind = i;
-        this.activity = businessWatchFaceDeviceList;
+    public DeviceListAdInitListener(BusinessWatchFaceDeviceList activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener

@@ -13,9 +13,9 @@ public final class DeviceListLayoutListener implements ViewTreeObserver.OnGlobal
     public final int kind;
     public final BusinessWatchFaceDeviceList activity;
 
-    public DeviceListLayoutListener(BusinessWatchFaceDeviceList businessWatchFaceDeviceList, int i) {
-        this.kind = i;
-        this.activity = businessWatchFaceDeviceList;
+    public DeviceListLayoutListener(BusinessWatchFaceDeviceList activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener

@@ -13,9 +13,9 @@ public final class FaqLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
     public final int kind;
     public final BusinessWatchFaceFAQs activity;
 
-    public FaqLayoutListener(BusinessWatchFaceFAQs businessWatchFaceFAQs, int i) {
-        this.kind = i;
-        this.activity = businessWatchFaceFAQs;
+    public FaqLayoutListener(BusinessWatchFaceFAQs activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener

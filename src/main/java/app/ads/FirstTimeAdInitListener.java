@@ -14,9 +14,9 @@ public final class FirstTimeAdInitListener implements OnInitializationCompleteLi
     public final int kind;
     public final BusinessDeviceFirstTime activity;
 
-    public FirstTimeAdInitListener(BusinessDeviceFirstTime businessDeviceFirstTime, int i) {
-        this.kind = i;
-        this.activity = businessDeviceFirstTime;
+    public FirstTimeAdInitListener(BusinessDeviceFirstTime activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener

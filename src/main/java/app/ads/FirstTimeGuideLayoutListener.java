@@ -13,9 +13,9 @@ public final class FirstTimeGuideLayoutListener implements ViewTreeObserver.OnGl
     public final int kind;
     public final BusinessWatchFaceFirstTimeGuide activity;
 
-    public FirstTimeGuideLayoutListener(BusinessWatchFaceFirstTimeGuide businessWatchFaceFirstTimeGuide, int i) {
-        this.kind = i;
-        this.activity = businessWatchFaceFirstTimeGuide;
+    public FirstTimeGuideLayoutListener(BusinessWatchFaceFirstTimeGuide activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener

@@ -13,9 +13,9 @@ public final class FirstTimeLayoutListener implements ViewTreeObserver.OnGlobalL
     public final int kind;
     public final BusinessDeviceFirstTime activity;
 
-    public FirstTimeLayoutListener(BusinessDeviceFirstTime businessDeviceFirstTime, int i) {
-        this.kind = i;
-        this.activity = businessDeviceFirstTime;
+    public FirstTimeLayoutListener(BusinessDeviceFirstTime activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener

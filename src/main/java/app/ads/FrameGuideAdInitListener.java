@@ -14,9 +14,9 @@ public final class FrameGuideAdInitListener implements OnInitializationCompleteL
     public final int kind;
     public final BusinessWatchFaceFrameGuide activity;
 
-    public FrameGuideAdInitListener(BusinessWatchFaceFrameGuide businessWatchFaceFrameGuide, int i) {
-        this.kind = i;
-        this.activity = businessWatchFaceFrameGuide;
+    public FrameGuideAdInitListener(BusinessWatchFaceFrameGuide activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener

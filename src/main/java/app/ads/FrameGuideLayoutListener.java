@@ -13,9 +13,9 @@ public final class FrameGuideLayoutListener implements ViewTreeObserver.OnGlobal
     public final int kind;
     public final BusinessWatchFaceFrameGuide activity;
 
-    public FrameGuideLayoutListener(BusinessWatchFaceFrameGuide businessWatchFaceFrameGuide, int i) {
-        this.kind = i;
-        this.activity = businessWatchFaceFrameGuide;
+    public FrameGuideLayoutListener(BusinessWatchFaceFrameGuide activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener

@@ -18,9 +18,9 @@ public final class HomeClickListener implements View.OnClickListener {
     public final int kind;
     public final BusinessWatchFaceHome activity;
 
-    public HomeClickListener(BusinessWatchFaceHome businessWatchFaceHome, int i) {
-        this.kind = i;
-        this.activity = businessWatchFaceHome;
+    public HomeClickListener(BusinessWatchFaceHome activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -18,9 +18,9 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     /** Its activity must match kind, because every branch casts it and would otherwise throw. */
     public final InterstitialLoadCallback loadCallback;
 
-    public InterstitialContentCallback(InterstitialLoadCallback interstitialLoadCallback, int i) {
-        this.kind = i;
-        this.loadCallback = interstitialLoadCallback;
+    public InterstitialContentCallback(InterstitialLoadCallback loadCallback, int kind) {
+        this.kind = kind;
+        this.loadCallback = loadCallback;
     }
 
     private final void onFirstTimeAdShown() {}

@@ -22,9 +22,9 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
     public final int kind;
     public final AppCompatActivity activity;
 
-    public InterstitialLoadCallback(AppCompatActivity appCompatActivity, int i) {
-        this.kind = i;
-        this.activity = appCompatActivity;
+    public InterstitialLoadCallback(AppCompatActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class SettingsAdInitListener implements OnInitializationCompleteLis
     public final int kind;
     public final BusinessWatchFaceSettings activity;
 
-    public SettingsAdInitListener(BusinessWatchFaceSettings businessWatchFaceSettings, int i) {
-        this.kind = i;
-        this.activity = businessWatchFaceSettings;
+    public SettingsAdInitListener(BusinessWatchFaceSettings activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener

@@ -20,9 +20,9 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;
     public final BusinessWatchFaceSettings activity;
 
-    public SettingsClickListener(BusinessWatchFaceSettings businessWatchFaceSettings, int i) {
-        this.kind = i;
-        this.activity = businessWatchFaceSettings;
+    public SettingsClickListener(BusinessWatchFaceSettings activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class ThrowableConsumer implements Consumer {
     public final int kind;
 
-    public ThrowableConsumer(int i) {
-        this.kind = i;
+    public ThrowableConsumer(int kind) {
+        this.kind = kind;
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
